@@ -1,0 +1,6 @@
+package com.king.compose.component;
+
+public final class R {
+    private R() {
+    }
+}
