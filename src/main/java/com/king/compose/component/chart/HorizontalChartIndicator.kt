@@ -42,14 +42,13 @@ fun HorizontalChartIndicator(
             // on 80..100.
             val perValue = (if (reverse) -1 else 1) * size.width / maxValue
             var start = if (reverse) (size.width + values.sum() * perValue) else values.sum() * perValue
-            // Shadows the canvas size; from here on, size is the value count.
-            val size = values.size
+            val count = values.size
             values.reversed().forEachIndexed { index, value ->
                 // end to start, need to reverse the list
                 val end = start - value * perValue
                 // Zero values draw nothing, so no lone cap appears.
                 if (value != 0F) {
-                    val seriesIndex = size - index - 1
+                    val seriesIndex = count - index - 1
                     // Values beyond the colors list use defaultColor.
                     val color = if (seriesIndex in 0..colors.lastIndex) colors[seriesIndex] else defaultColor
                     drawLine(
